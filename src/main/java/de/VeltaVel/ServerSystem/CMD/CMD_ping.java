@@ -1,0 +1,38 @@
+package de.VeltaVel.ServerSystem.CMD;
+
+import de.VeltaVel.ServerSystem.main.Var;
+
+import net.minecraft.server.v1_9_R1.EntityPlayer;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.v1_9_R1.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+
+public class CMD_ping implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+		Player p = (Player) sender;
+		
+		// Replies only when no arguments are given; any argument sends nothing.
+		if(args.length == 0) {
+			p.sendMessage(Var.prefix+Var.ping.replace("%ping%", getPing(p)));
+		}
+		
+		return false;
+	}
+	
+	/**
+	 * Reads ping from the internal v1_9_R1 player handle, so it needs that server build.
+	 */
+	public String getPing(Player p) {
+		CraftPlayer pingcraft = (CraftPlayer) p;
+		EntityPlayer pingentity = pingcraft.getHandle();
+		
+		
+		return String.valueOf(pingentity.ping);
+	}
+
+}
