@@ -98,7 +98,7 @@ public class CMD_Chat implements CommandExecutor {
 					
 					Bukkit.broadcastMessage(Var.prefix+Var.chatclear.replace("%sender%", ((Player) sender).getDisplayName()));
 					
-					return false;
+					return true;
 				}
 			}else {
 				// Any argument count other than one gets this usage line.

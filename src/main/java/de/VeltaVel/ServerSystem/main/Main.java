@@ -34,6 +34,7 @@ public class Main extends JavaPlugin {
 	public void onEnable() {
 		// Must come before Var.init, which reads the config through getInstance.
 		instance = this;
+		saveDefaultConfig();
 		// Values load before registration, so no listener or command can run while they are still
 		// unset.
 		Var.init();

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API, which is not served here.
+package org.bukkit.event;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {}
