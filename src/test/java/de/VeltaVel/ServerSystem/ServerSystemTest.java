@@ -53,8 +53,8 @@ public class ServerSystemTest {
 
 	@Test
 	public void buildLetsOnlyBuildersBreakAndPlace() throws Exception {
-		String out = run(null, "join A", "A /build", "A break", "A perm ServerSystem.Build", "A /build", "A break", "A place", "A /build", "A place");
-		assertTrue(out.endsWith("[A] "+P+"§cNo permission.\nA break: cancelled\n[A] "+P+"§aBuild mode on.\nA break: allowed\nA place: allowed\n[A] "+P+"§cBuild mode off.\nA place: cancelled\n"));
+		String out = run(null, "join A", "console /build", "A /build", "A break", "A perm ServerSystem.Build", "A /build", "A break", "A place", "A /build", "A place");
+		assertTrue(out.endsWith("[console] "+P+"§cPlayers only.\n[A] "+P+"§cNo permission.\nA break: cancelled\n[A] "+P+"§aBuild mode on.\nA break: allowed\nA place: allowed\n[A] "+P+"§cBuild mode off.\nA place: cancelled\n"));
 	}
 
 	@Test
@@ -80,8 +80,8 @@ public class ServerSystemTest {
 
 	@Test
 	public void invseeOpensAnOnlinePlayersInventory() throws Exception {
-		String out = run(null, "join A", "join B", "A /invsee B", "A perm ServerSystem.Invsee", "A /invsee B", "A /invsee C");
-		assertTrue(out.endsWith("[A] "+P+"§cNo permission.\n[A] opens B\n[A] "+P+"§cThat player is not online.\n"));
+		String out = run(null, "join A", "join B", "A /invsee B", "A perm ServerSystem.Invsee", "A /invsee B", "A /invsee C", "console /invsee B");
+		assertTrue(out.endsWith("[A] "+P+"§cNo permission.\n[A] opens B\n[A] "+P+"§cThat player is not online.\n[console] "+P+"§cPlayers only.\n"));
 	}
 
 	@Test
@@ -91,7 +91,7 @@ public class ServerSystemTest {
 
 	@Test
 	public void pingAnswersOnlyWithoutArguments() throws Exception {
-		assertTrue(run(null, "join A 42", "A /ping", "A /ping x").endsWith("[A] "+P+"§7Ping: §e42 ms\n"));
+		assertTrue(run(null, "join A 42", "A /ping", "A /ping x", "console /ping").endsWith("[A] "+P+"§7Ping: §e42 ms\n[console] "+P+"§cPlayers only.\n"));
 	}
 
 	@Test

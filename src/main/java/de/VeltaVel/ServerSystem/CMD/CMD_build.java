@@ -12,7 +12,11 @@ public class CMD_build implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// Only players may run this; a console sender fails the cast.
+		// Only players may run this.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Var.prefix+"§cPlayers only.");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("ServerSystem.Build")) {
@@ -27,7 +31,7 @@ public class CMD_build implements CommandExecutor {
 		}else {
 			p.sendMessage(Var.noperm);
 		}
-		return false;
+		return true;
 	}
 
 }

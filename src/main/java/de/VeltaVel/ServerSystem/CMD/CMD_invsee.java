@@ -13,6 +13,10 @@ public class CMD_invsee implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Var.prefix+"§cPlayers only.");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("ServerSystem.Invsee")) {

@@ -14,6 +14,10 @@ public class CMD_ping implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Var.prefix+"§cPlayers only.");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		// Replies only when no arguments are given; any argument sends nothing.
@@ -21,7 +25,7 @@ public class CMD_ping implements CommandExecutor {
 			p.sendMessage(Var.prefix+Var.ping.replace("%ping%", getPing(p)));
 		}
 		
-		return false;
+		return true;
 	}
 	
 	/**
