@@ -2,8 +2,6 @@ package de.VeltaVel.ServerSystem.CMD;
 
 import de.VeltaVel.ServerSystem.main.Var;
 
-import net.minecraft.server.v1_9_R1.EntityPlayer;
-
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -13,7 +11,7 @@ import org.bukkit.entity.Player;
 public class CMD_ping implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(!(sender instanceof Player)) {
 			sender.sendMessage(Var.prefix+"§cPlayers only.");
 			return true;
@@ -32,11 +30,7 @@ public class CMD_ping implements CommandExecutor {
 	 * Reads ping from the internal v1_9_R1 player handle, so it needs that server build.
 	 */
 	public String getPing(Player p) {
-		CraftPlayer pingcraft = (CraftPlayer) p;
-		EntityPlayer pingentity = pingcraft.getHandle();
-		
-		
-		return String.valueOf(pingentity.ping);
+		return String.valueOf(((CraftPlayer) p).getHandle().ping);
 	}
 
 }
