@@ -12,7 +12,7 @@ public class Listener_Join implements Listener {
 
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
-        TitleAPI.sendTabTitle(e.getPlayer(), Var.header, Var.foother);
+        TitleAPI.sendTabTitle(e.getPlayer(), Var.header, Var.footer);
 
         // An empty or single-space message hides the join line, since null suppresses it.
         e.setJoinMessage(Var.join.length() == 0 || Var.join.equalsIgnoreCase(" ") ? null : Var.join);

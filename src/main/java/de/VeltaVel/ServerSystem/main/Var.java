@@ -19,7 +19,7 @@ public class Var {
     public static String buildoff;
     public static String notonline;
     public static String header;
-    public static String foother;
+    public static String footer;
     public static String MOTD;
     public static String freeinvname;
     public static String glas;
@@ -52,7 +52,7 @@ public class Var {
         notonline = Main.getInstance().getConfig().getString("Messages.notonline").replace("&", "§");
         MOTD = Main.getInstance().getConfig().getString("Messages.MOTD").replace("&", "§");
         header = Main.getInstance().getConfig().getString("Messages.header").replace("&", "§");
-        foother = Main.getInstance().getConfig().getString("Messages.foother").replace("&", "§");
+        footer = Main.getInstance().getConfig().getString("Messages.foother").replace("&", "§");
         chatonsender = Main.getInstance().getConfig().getString("Messages.chatonsender").replace("&", "§");
         chatoffsender = Main.getInstance().getConfig().getString("Messages.chatoffsender").replace("&", "§");
         chatonall = Main.getInstance().getConfig().getString("Messages.chatonall").replace("&", "§");
